@@ -1,0 +1,9 @@
+package org.jalrenor.access.server.config.immutable;
+
+/**
+ * Wraps the cache settings for the JWKS under OIDC.
+ */
+public interface ConfigJwks {
+
+    ConfigJwksCache getCache();
+}

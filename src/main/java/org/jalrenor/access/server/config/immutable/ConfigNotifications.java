@@ -1,0 +1,7 @@
+package org.jalrenor.access.server.config.immutable;
+
+import javax.annotation.Nonnull;
+
+public interface ConfigNotifications {
+    @Nonnull ConfigNotificationsPasswordExpiry getPasswordExpiry();
+}

@@ -1,0 +1,9 @@
+package org.jalrenor.access.server.config.immutable;
+
+/**
+ * Wraps the SAML request settings.
+ */
+public interface ConfigSaml {
+
+    ConfigSamlRequest getRequest();
+}

@@ -1,0 +1,10 @@
+package org.jalrenor.access.server.config.immutable;
+
+/**
+ * Entries expire after write, in seconds; the maximum size is an entry count.
+ */
+public interface ConfigUserLockPolicyCache {
+    long getExpireAfterWriteSeconds();
+
+    long getMaximumSize();
+}

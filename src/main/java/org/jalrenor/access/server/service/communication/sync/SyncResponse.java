@@ -1,0 +1,4 @@
+package org.jalrenor.access.server.service.communication.sync;
+
+public interface SyncResponse {
+}

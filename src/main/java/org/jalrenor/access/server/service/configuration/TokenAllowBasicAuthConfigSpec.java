@@ -1,0 +1,9 @@
+package org.jalrenor.access.server.service.configuration;
+
+import lombok.Value;
+
+@Value
+public class TokenAllowBasicAuthConfigSpec {
+
+    boolean enabled;
+}

@@ -1,0 +1,22 @@
+package org.jalrenor.access.server.service.scim.errors;
+
+import com.google.common.collect.Sets;
+
+import java.util.Set;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+public class ScimErrorModel {
+
+  int status;
+  String detail;
+  /**
+   * Final with an initializer, so the builder cannot set it; every error carries this URN.
+   */
+  Set<String> schemas = Sets.newHashSet("urn:ietf:params:scim:api:messages:2.0:Error");
+
+
+}
