@@ -8,10 +8,12 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -44,6 +46,8 @@ public class SysConfig {
             String name = prefix + key;
             if (value instanceof Map<?, ?> nested) {
                 flatten(name + ".", nested, into);
+            } else if (value instanceof Collection<?> list) {
+                into.put(name, list.stream().map(String::valueOf).collect(Collectors.joining(",")));
             } else if (value != null) {
                 into.put(name, String.valueOf(value));
             }
@@ -56,6 +60,15 @@ public class SysConfig {
 
     public String get(String key, String defaultValue) {
         return values.getOrDefault(key, defaultValue);
+    }
+
+    /**
+     * The settings under a section, keyed by their names below it: "tenants.t1." gives "a.b" for "tenants.t1.a.b".
+     */
+    public Map<String, String> getSection(String prefix) {
+        return values.entrySet().stream()
+                .filter(entry -> entry.getKey().startsWith(prefix))
+                .collect(Collectors.toMap(entry -> entry.getKey().substring(prefix.length()), Map.Entry::getValue));
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
