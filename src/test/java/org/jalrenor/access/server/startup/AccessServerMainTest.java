@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Function;
@@ -55,9 +54,7 @@ class AccessServerMainTest {
 
     @BeforeAll
     static void start() throws IOException {
-        Files.createDirectories(home.resolve("etc"));
-        Files.writeString(home.resolve("etc/system.yaml"), "shared:\n  node:\n    id: node-1\naccess:\n  grpc:\n    port: 0\n");
-        context = AccessServerMain.start(new AccessHome(home.toFile()));
+        context = TestServer.start(home, "shared:\n  node:\n    id: node-1\naccess:\n  grpc:\n    port: 0\n");
         channel = NettyChannelBuilder.forAddress("localhost", context.getBean(GrpcServer.class).getActualPort())
                 .usePlaintext().build();
     }
