@@ -8,7 +8,6 @@ import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.jalrenor.access.common.ServiceId;
 import org.jalrenor.access.model.Realm;
-import org.jalrenor.common.mapper.Validatable;
 import org.mapstruct.AfterMapping;
 import org.mapstruct.Mapper;
 import org.mapstruct.MappingTarget;

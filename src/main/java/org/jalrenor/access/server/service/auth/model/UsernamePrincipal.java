@@ -29,7 +29,7 @@ public class UsernamePrincipal implements AccessPrincipal {
 
     @Nonnull
     @Override
-    public ImmutableCollection<String> getEffectiveScopes() {
+    public ImmutableCollection<String> getScopes() {
         // Returns the constructor's set directly; ImmutableSet cannot be changed by callers.
         return this.scopes;
     }
