@@ -1,5 +1,6 @@
 package org.jalrenor.access.server.service.mapper;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Optional;
 
@@ -60,7 +61,7 @@ public interface BaseMapper {
 
     default String byteArrayMap(byte[] source) {
         try {
-            return source == null ? null : IOUtils.toString(source, Charsets.UTF_8.name());
+            return source == null ? null : IOUtils.toString(new ByteArrayInputStream(source), Charsets.UTF_8);
         } catch (IOException e) {
             // The checked IOException is wrapped in an unchecked storage exception, so mapping
             // methods declare nothing.
