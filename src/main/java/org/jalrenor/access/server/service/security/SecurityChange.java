@@ -17,6 +17,7 @@ public class SecurityChange {
     SecurityChangeType changeType;
     long changeTimestamp;
     SecurityEntity data;
+    @Nullable SecurityEntity oldData;
     /**
      * Null when no diffs were recorded, as with the three-argument constructor.
      */
@@ -26,10 +27,14 @@ public class SecurityChange {
      * Stamps the change with the current epoch milliseconds from ClockUtils and leaves diffs null.
      */
     public SecurityChange(SecurityEntityType entityType, SecurityChangeType changeType, SecurityEntity data) {
-        this(entityType, changeType, ClockUtils.epochMillis(), data, null);
+        this(entityType, changeType, ClockUtils.epochMillis(), data, null, null);
     }
 
     public SecurityChange(SecurityEntityType entityType, SecurityChangeType changeType, SecurityEntity data, List<DataDiff<?>> diffs) {
-        this(entityType, changeType, ClockUtils.epochMillis(), data, diffs);
+        this(entityType, changeType, ClockUtils.epochMillis(), data, null, diffs);
+    }
+
+    public SecurityChange(SecurityEntityType entityType, SecurityChangeType changeType, SecurityEntity oldData, SecurityEntity data, List<DataDiff<?>> diffs) {
+        this(entityType, changeType, ClockUtils.epochMillis(), data, oldData, diffs);
     }
 }
