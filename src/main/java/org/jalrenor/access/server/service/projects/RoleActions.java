@@ -46,6 +46,7 @@ public enum RoleActions {
      * Single-bit flag, so several actions can be OR-ed into one long and tested with AND.
      */
     private final long mask;
+    private final long bitPosition;
     private final String string;
     private final String displayName;
 
@@ -55,12 +56,17 @@ public enum RoleActions {
      */
     RoleActions(long bitPos, String string, String displayName) {
         this.mask = 1L << bitPos;
+        this.bitPosition = bitPos;
         this.string = string;
         this.displayName = displayName;
     }
 
     public long getMask() {
         return mask;
+    }
+
+    public long getBitPosition() {
+        return bitPosition;
     }
 
     public String getString() {
