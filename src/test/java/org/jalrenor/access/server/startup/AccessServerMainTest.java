@@ -8,11 +8,8 @@ import io.grpc.StatusRuntimeException;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 import io.grpc.stub.ClientCalls;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
@@ -21,6 +18,7 @@ import java.util.function.Function;
 import org.jalrenor.access.server.home.AccessHome;
 import org.jalrenor.access.server.rpc.ServiceInvoker;
 import org.jalrenor.access.server.rpc.grpc.GrpcServer;
+import org.jalrenor.access.server.rpc.grpc.GrpcServerImpl;
 import org.jalrenor.access.server.service.RpcHandler;
 import org.jalrenor.access.server.service.RpcService;
 import org.jalrenor.access.server.service.configuration.SystemConfiguration;
@@ -91,24 +89,9 @@ class AccessServerMainTest {
     }
 
     private static String call(String fullMethodName, String request) {
-        MethodDescriptor.Marshaller<byte[]> bytes = new MethodDescriptor.Marshaller<>() {
-            @Override
-            public InputStream stream(byte[] value) {
-                return new ByteArrayInputStream(value);
-            }
-
-            @Override
-            public byte[] parse(InputStream stream) {
-                try {
-                    return stream.readAllBytes();
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
-        };
         MethodDescriptor<byte[], byte[]> method = MethodDescriptor.<byte[], byte[]>newBuilder()
                 .setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(fullMethodName)
-                .setRequestMarshaller(bytes).setResponseMarshaller(bytes).build();
+                .setRequestMarshaller(GrpcServerImpl.BYTES).setResponseMarshaller(GrpcServerImpl.BYTES).build();
         byte[] response = ClientCalls.blockingUnaryCall(channel, method, CallOptions.DEFAULT,
                 request.getBytes(StandardCharsets.UTF_8));
         return new String(response, StandardCharsets.UTF_8);
