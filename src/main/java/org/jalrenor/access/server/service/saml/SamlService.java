@@ -2,7 +2,7 @@ package org.jalrenor.access.server.service.saml;
 
 import java.util.Optional;
 
-import org.jalrenor.access.server.model.SamlSetting;
+import org.jalrenor.access.server.model.authentication.SamlSetting;
 
 public interface SamlService {
     String SAML_CONF_KEY = "saml.setting";
