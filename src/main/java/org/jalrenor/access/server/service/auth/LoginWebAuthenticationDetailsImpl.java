@@ -1,6 +1,6 @@
 package org.jalrenor.access.server.service.auth;
 
-import javax.servlet.http.HttpServletRequest;
+import jakarta.servlet.http.HttpServletRequest;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
