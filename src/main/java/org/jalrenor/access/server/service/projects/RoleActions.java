@@ -46,7 +46,6 @@ public enum RoleActions {
      * Single-bit flag, so several actions can be OR-ed into one long and tested with AND.
      */
     private final long mask;
-    private final long bitPosition;
     private final String string;
     private final String displayName;
 
@@ -56,7 +55,6 @@ public enum RoleActions {
      */
     RoleActions(long bitPos, String string, String displayName) {
         this.mask = 1L << bitPos;
-        this.bitPosition = bitPos;
         this.string = string;
         this.displayName = displayName;
     }
@@ -66,7 +64,7 @@ public enum RoleActions {
     }
 
     public long getBitPosition() {
-        return bitPosition;
+        return Long.numberOfTrailingZeros(mask);
     }
 
     public String getString() {
