@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.function.Consumer;
 
 import org.apache.commons.lang3.builder.Diff;
+import org.jalrenor.access.server.config.immutable.AccessConfiguration;
 import org.jalrenor.access.server.config.mutable.MutableAccessConfiguration;
 
 /**

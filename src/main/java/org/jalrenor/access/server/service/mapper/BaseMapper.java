@@ -45,7 +45,7 @@ public interface BaseMapper {
     }
 
     default String serviceIdMap(ServiceId source) {
-        return source.getFormattedName();
+        return source == null ? null : source.getFormattedName();
     }
 
     default ServiceId serviceIdMap(String source) {

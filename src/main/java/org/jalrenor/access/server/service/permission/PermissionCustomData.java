@@ -1,6 +1,7 @@
 package org.jalrenor.access.server.service.permission;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -71,6 +72,9 @@ public class PermissionCustomData {
 
     @Override
     public int hashCode() {
-        return Objects.hash(repoKeys, includePattern, excludePattern, updatedBy);
+        // Hashes the same order-free forms that equals compares.
+        return Objects.hash(repoKeys == null ? null : new HashSet<>(repoKeys),
+                StringUtils.isBlank(includePattern) ? null : parsePatterns(includePattern),
+                StringUtils.isBlank(excludePattern) ? null : parsePatterns(excludePattern), updatedBy);
     }
 }

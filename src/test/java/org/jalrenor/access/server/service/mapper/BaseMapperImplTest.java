@@ -31,6 +31,7 @@ class BaseMapperImplTest {
 
         ServiceId id = mapper.serviceIdMap("jfac@abc");
         assertThat(mapper.serviceIdMap(id)).isEqualTo("jfac@abc");
+        assertThat(mapper.serviceIdMap((ServiceId) null)).isNull();
     }
 
     @Test

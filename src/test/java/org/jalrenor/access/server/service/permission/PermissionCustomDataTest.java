@@ -12,7 +12,8 @@ class PermissionCustomDataTest {
     void equalityIgnoresOrderAndBlankPatternsButNotRepeatedRepoKeys() {
         PermissionCustomData data = PermissionCustomData.builder().repoKeys(List.of("a", "b")).includePattern("x/**, y/**").build();
 
-        assertThat(data).isEqualTo(PermissionCustomData.builder().repoKeys(List.of("b", "a")).includePattern("y/**,x/**").excludePattern("  ").build());
+        PermissionCustomData reordered = PermissionCustomData.builder().repoKeys(List.of("b", "a")).includePattern("y/**,x/**").excludePattern("  ").build();
+        assertThat(data).isEqualTo(reordered).hasSameHashCodeAs(reordered);
         assertThat(data).isNotEqualTo(PermissionCustomData.builder().repoKeys(List.of("a", "a", "b")).includePattern("x/**,y/**").build());
         assertThat(data).isNotEqualTo(PermissionCustomData.builder().repoKeys(List.of("a", "b")).build());
         assertThat(data.toJson()).contains("\"repoKeys\":[\"a\",\"b\"]", "\"includePattern\":\"x/**, y/**\"");

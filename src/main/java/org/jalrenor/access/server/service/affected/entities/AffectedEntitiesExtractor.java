@@ -67,12 +67,11 @@ public class AffectedEntitiesExtractor {
                                     .forEach(groupNames::add);
                             break;
                         case permissions:
-                            // getData is read without a null check here, so a permission change
-                            // must carry current data.
+                            // A deleted permission carries only old data, so its name comes from either version.
                             Permission permission = (Permission) securityChange.getData();
                             Permission oldPermission = (Permission) securityChange.getOldData();
 
-                            permissionIds.add(permission.getName()); // It is allowed to have permission without actions at all
+                            permissionIds.add((permission != null ? permission : oldPermission).getName()); // It is allowed to have permission without actions at all
                             // Principals come from both versions, so users and groups that were
                             // removed from the permission are also invalidated.
                             Stream.of(permission, oldPermission)
@@ -96,8 +95,7 @@ public class AffectedEntitiesExtractor {
                     }
                 });
 
-        // Null, not an empty instance, means nothing to publish, and callers must handle it. A
-        // deleted user with no groups ends up here.
+        // Null, not an empty instance, means nothing to publish, and callers must handle it.
         if (CollectionUtils.isEmpty(permissionIds) && CollectionUtils.isEmpty(userNames) && CollectionUtils.isEmpty(groupNames)) {
             log.debug("no entities to publish from security change: {}. skipping", securityChanges);
             return null;
@@ -119,9 +117,10 @@ public class AffectedEntitiesExtractor {
         Optional<User> optionalOldUser = Optional.ofNullable(securityChange.getOldData())
                 .map(User.class::cast);
 
-        // Only the current version's username is recorded. A change without current data adds no
-        // user name.
+        // Both the current and old usernames are recorded, so a rename or deletion invalidates both.
         optionalUser.map(User::getUsername)
+                .ifPresent(userNames::add);
+        optionalOldUser.map(User::getUsername)
                 .ifPresent(userNames::add);
 
 

@@ -47,7 +47,7 @@ public class AccessLdapUserSearch implements LdapUserSearch {
             if (searchBaseMaybeNull == null) {
                 // A null base gives a single search from the empty base name, relative to the
                 // context source base.
-                userSearches = List.of(getLdapUserSearchFilter("", searchPattern.getSearchFilter(), contextSource));
+                userSearches = List.of(createUserSearch(contextSource, searchPattern, "", returningAttributes));
             } else {
                 // Bases are split on a literal '|'; Pattern.quote is needed because '|' means
                 // alternation in a regex. For example "ou=a|ou=b" gives two searches, tried in
