@@ -81,7 +81,7 @@ public final class BitSetUtils {
             // Convert BitSet directly to RoleActions in one pass
             return Arrays.stream(RoleActions.values())
                     .filter(action -> bitSet.get((int) action.getBitPosition()))
-                    .collect(java.util.stream.Collectors.toSet());
+                    .collect(Collectors.toSet());
         } catch (IllegalArgumentException e) {
             // Invalid Base64 string - throw exception instead of returning empty set
             throw new IllegalArgumentException("Invalid base64 encoded BitSet string: " + base64String, e);
@@ -101,7 +101,7 @@ public final class BitSetUtils {
 
         return Arrays.stream(RoleActions.values())
                 .filter(action -> bitSet.get((int) action.getBitPosition()))
-                .collect(java.util.stream.Collectors.toSet());
+                .collect(Collectors.toSet());
     }
 
     /**

@@ -24,7 +24,6 @@ public class NameValidator {
         }
         // This extra check runs only after the shared validator passed; a ';' anywhere in the name
         // rejects it.
-        boolean anyMatch = name.chars().anyMatch(chr -> illegalChars.contains((char) chr));
-        return anyMatch ? Optional.of(ILLEGAL_CHARS_IN_NAME) : Optional.empty();
+        return name.chars().anyMatch(chr -> illegalChars.contains((char) chr)) ? Optional.of(ILLEGAL_CHARS_IN_NAME) : Optional.empty();
     }
 }

@@ -17,7 +17,6 @@ import org.jalrenor.access.server.utils.BitSetUtils;
 public class BitSetDeserializer extends JsonDeserializer<BitSet> {
     @Override
     public BitSet deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException, JsonProcessingException {
-        String bitSetActions = jsonParser.getText();
-        return BitSetUtils.fromBase64StringToBitSet(bitSetActions);
+        return BitSetUtils.fromBase64StringToBitSet(jsonParser.getText());
     }
 }

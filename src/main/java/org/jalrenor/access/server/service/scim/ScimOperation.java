@@ -98,7 +98,6 @@ public class ScimOperation {
                     .map(e -> MultiValueOp.ScimValue.builder()
                             .value(String.valueOf(e.getOrDefault("value", "")))
                             .build())
-                    .map(MultiValueOp.ScimValue.class::cast)
                     .collect(Collectors.toList());
         }
         return new MultiValueOp.MultiValueOpBuilder()

@@ -99,13 +99,13 @@ public class SecurityChanges {
             List<SecurityChange> securityChanges;
             switch (this.securityChangesList == null ? 0 : this.securityChangesList.size()) {
                 case 0:
-                    securityChanges = java.util.Collections.emptyList();
+                    securityChanges = Collections.emptyList();
                     break;
                 case 1:
-                    securityChanges = java.util.Collections.singletonList(this.securityChangesList.get(0));
+                    securityChanges = Collections.singletonList(this.securityChangesList.get(0));
                     break;
                 default:
-                    securityChanges = java.util.Collections.unmodifiableList(new ArrayList<>(this.securityChangesList));
+                    securityChanges = Collections.unmodifiableList(new ArrayList<>(this.securityChangesList));
             }
 
             return new SecurityChanges(securityChanges, internalOnly);

@@ -38,7 +38,7 @@ public class DiffFunctionsImpl implements DiffFunctions {
     public DiffFunctionsImpl() {
         // The key must equal TokenExpiryNotificationFrequency's simple name for diffFor to find
         // it.
-        diffFunctions.put("TokenExpiryNotificationFrequency", (BiFunction<Object, Object, DiffResult>) (object
+        diffFunctions.put("TokenExpiryNotificationFrequency", (object
             , other) -> tokenExpiryNotificationFrequency((TokenExpiryNotificationFrequency) object, (TokenExpiryNotificationFrequency)
             other));
     }

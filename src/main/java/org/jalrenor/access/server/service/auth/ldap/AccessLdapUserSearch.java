@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import lombok.SneakyThrows;
 import lombok.extern.slf4j.Slf4j;
@@ -52,8 +51,7 @@ public class AccessLdapUserSearch implements LdapUserSearch {
                 // Bases are split on a literal '|'; Pattern.quote is needed because '|' means
                 // alternation in a regex. For example "ou=a|ou=b" gives two searches, tried in
                 // that order.
-                Stream<String> stream = Arrays.stream(searchBaseMaybeNull.split(Pattern.quote("|")));
-                userSearches = stream.map(searchBase ->
+                userSearches = Arrays.stream(searchBaseMaybeNull.split(Pattern.quote("|"))).map(searchBase ->
                         createUserSearch(contextSource, searchPattern, searchBase, returningAttributes)).collect(Collectors.toList());
             }
         }

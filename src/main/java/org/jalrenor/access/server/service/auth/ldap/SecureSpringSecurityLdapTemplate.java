@@ -39,7 +39,7 @@ public class SecureSpringSecurityLdapTemplate extends SpringSecurityLdapTemplate
     @Override
     public DirContextOperations searchForSingleEntry(final String base, final String filter, final Object[] params) {
         // Reads searchControls when the call runs, so later setSearchControls calls take effect.
-        return (DirContextOperations) executeReadOnly(ctx ->
+        return executeReadOnly(ctx ->
                 searchForSingleEntryInternal(ctx, this.searchControls, base, filter, params));
     }
 
