@@ -16,7 +16,7 @@ public abstract class AccessServerConstants {
     public static final String JFROG_ACCESS_SERVICE_TYPE = "jfac";
 
     // Both service type names are accepted
-    public static final List<String> JFROG_ACCESS_SERVICE_TYPES = Arrays.asList("jfac", "jf-access");
+    public static final List<String> JFROG_ACCESS_SERVICE_TYPES = Arrays.asList(JFROG_ACCESS_SERVICE_TYPE, "jf-access");
 
     /**
      * Matches either accepted service type. With the current list the group is "(jfac|jf-access)";

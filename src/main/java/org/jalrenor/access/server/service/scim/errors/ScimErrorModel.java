@@ -7,6 +7,8 @@ import java.util.Set;
 import lombok.Builder;
 import lombok.Value;
 
+import org.jalrenor.access.server.service.scim.ScimConstants;
+
 @Value
 @Builder
 public class ScimErrorModel {
@@ -16,7 +18,7 @@ public class ScimErrorModel {
   /**
    * Final with an initializer, so the builder cannot set it; every error carries this URN.
    */
-  Set<String> schemas = Sets.newHashSet("urn:ietf:params:scim:api:messages:2.0:Error");
+  Set<String> schemas = Sets.newHashSet(ScimConstants.ERROR_SCHEMA);
 
 
 }

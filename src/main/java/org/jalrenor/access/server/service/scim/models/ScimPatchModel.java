@@ -9,6 +9,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
+import org.jalrenor.access.server.service.scim.ScimConstants;
 import org.jalrenor.access.server.service.scim.ScimOperation;
 
 @Value
@@ -22,6 +23,6 @@ public class ScimPatchModel {
   /**
    * Final and initialized, so neither the constructor nor the builder can replace it.
    */
-  Set<String> schemas = Sets.newHashSet("urn:ietf:params:scim:api:messages:2.0:PatchOp");
+  Set<String> schemas = Sets.newHashSet(ScimConstants.PATCH_SCHEMA);
 
 }
