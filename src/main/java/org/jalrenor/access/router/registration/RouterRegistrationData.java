@@ -1,8 +1,7 @@
 package org.jalrenor.access.router.registration;
 
 /**
- * What the router is told when a server registers or unregisters. No file in the build reads its
- * content, so it has none.
+ * What the router is told when a server registers or unregisters.
  */
 public class RouterRegistrationData {
 }

@@ -1,7 +1,7 @@
 package org.jalrenor.access.server.service.configuration;
 
 /**
- * How OAuth token claims map to user fields. No file in the build reads its content, so it has none.
+ * How OAuth token claims map to user fields.
  */
 public class ClaimMappingSpec {
 }

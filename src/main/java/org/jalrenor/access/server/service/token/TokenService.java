@@ -64,7 +64,7 @@ public interface TokenService {
     void deleteTokensUsernameAndScope(@Nonnull String username, @Nonnull String scope);
 
     /**
-     * The five booleans are positional, and swapping two of them still compiles. Check the order
+     * The four booleans are positional, and swapping two of them still compiles. Check the order
      * against this signature at every call site.
      */
     Token createToken(Token token, long expiresIn, String audience, String issuerTokenId, boolean isSubjectToFullPermission, boolean requiresBackfill, boolean isIssuedByAdministrator, boolean needsReplication);
