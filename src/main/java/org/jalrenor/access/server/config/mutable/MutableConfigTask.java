@@ -6,7 +6,7 @@ public interface MutableConfigTask extends ConfigTask {
     /**
      * Sets the cron for revoke expired token task
      */
-    void setRevokeExpiredTokensCron(String tokenCron);
+    void setRevokeExpiredTokensCron(String revokeExpiredTokensCron);
 
     /**
      * Returns the mutable heartbeat so its interval and staleness can be set.

@@ -14,7 +14,7 @@ public interface TopologyService {
      */
     HeartbeatReport record(ServiceNode... nodes);
 
-    String onError(List<ServiceNode> nodesToRegister, Throwable ignore);
+    String onError(List<ServiceNode> nodesToRegister, Throwable error);
 
     void recordLost(List<ServiceNode> failedNodes);
 

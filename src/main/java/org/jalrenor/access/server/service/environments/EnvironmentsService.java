@@ -81,10 +81,10 @@ public interface EnvironmentsService {
      * update Env
      *
      * @param name
-     * @param updateEnv
+     * @param newEnvName
      * @return environment
      */
-    EnvironmentEntity renameEnvironment(String name, String updateEnv);
+    EnvironmentEntity renameEnvironment(String name, String newEnvName);
 
     /**
      * Rename an environment

@@ -191,7 +191,7 @@ public interface GroupsService {
     /**
      * Returns a List, not a single Group, so callers must handle zero or several matches.
      */
-    List<Group> findGroupByExternalIdAnonymous(String name);
+    List<Group> findGroupByExternalIdAnonymous(String externalId);
 
     /**
      * A given string may match a group by its name, ignoring case, or by its external id. A

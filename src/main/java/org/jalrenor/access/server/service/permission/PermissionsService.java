@@ -50,7 +50,7 @@ public interface PermissionsService {
 
     long permissionsLastUpdated();
 
-    Collection<Permission> findPermissionsByUserNamesOrGroupNames(List<String> names, List<String> groupNames);
+    Collection<Permission> findPermissionsByUserNamesOrGroupNames(List<String> userNames, List<String> groupNames);
 
-    Collection<Permission> findManageablePermissionsByDisplayName(String name, Collection<ResourceType> resourceTypes);
+    Collection<Permission> findManageablePermissionsByDisplayName(String displayName, Collection<ResourceType> resourceTypes);
 }

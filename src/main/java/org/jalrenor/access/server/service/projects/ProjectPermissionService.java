@@ -41,7 +41,7 @@ public interface ProjectPermissionService {
     /**
      * The boolean tells how the names in the collection are read: as users or as groups.
      */
-    void removePermissions(ProjectEntity projectEntity, Collection<String> groupNames, boolean isUser);
+    void removePermissions(ProjectEntity projectEntity, Collection<String> memberNames, boolean isUser);
 
     void removePermissions(String projectKey, boolean preserveRestricted);
 

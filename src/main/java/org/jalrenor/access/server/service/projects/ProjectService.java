@@ -22,7 +22,7 @@ public interface ProjectService {
      * An unknown key gives an empty Optional rather than null. filterDeleted controls whether
      * deleted projects may be returned.
      */
-    Optional<ProjectEntity> getProject(String aKey, boolean filterDeleted);
+    Optional<ProjectEntity> getProject(String projectKey, boolean filterDeleted);
 
     void deleteProject(String projectKey);
 
@@ -49,7 +49,7 @@ public interface ProjectService {
     /**
      * isUser decides whether memberName is looked up as a user or as a group.
      */
-    void removeMember(String aKey, String memberName, boolean isUser);
+    void removeMember(String projectKey, String memberName, boolean isUser);
 
     void removeProjectUsers(String projectKey, Set<String> users);
 
@@ -61,7 +61,7 @@ public interface ProjectService {
 
     Map<String, ProjectMembership> getProjectGroups(String projectKey);
 
-    Optional<ProjectMembership> getProjectGroup(String projectKey, String aGroup);
+    Optional<ProjectMembership> getProjectGroup(String projectKey, String groupName);
 
     void removeProjectGroups(String projectKey, Set<String> groups);
 
@@ -88,7 +88,7 @@ public interface ProjectService {
 
     void unassignProjectResource(String projectKey, ResourceType resourceType);
 
-    void removeProjectResources(String toProjectKey, Map<String, ProjectResourcesEntity> resources);
+    void removeProjectResources(String projectKey, Map<String, ProjectResourcesEntity> resources);
 
     /**
      * An empty Optional means no project holds the resource. deletedProjects widens the search to

@@ -319,7 +319,7 @@ public interface UsersService {
   /**
    * Update user realms from an old realm to a new one.
    */
-  int updateRealms(Realm oldRealmString, Realm newRealmString);
+  int updateRealms(Realm oldRealm, Realm newRealm);
 
   void setWhiteListUsers(List<String> basicAuthUsers);
 

@@ -60,8 +60,8 @@ public class RequestOutLogger {
                 var ignore3 = MDC.putCloseable(KEY_DURATION, String.valueOf(duration));
                 var ignore4 = MDC.putCloseable(KEY_STATUS, status);
                 var ignore5 = MDC.putCloseable(KEY_MESSAGE, statusText);
-                var ignore7 = MDC.putCloseable(KEY_REQ_CONTENT_LENGTH, String.valueOf(reqLength));
-                var ignore8 = MDC.putCloseable(KEY_RES_CONTENT_LENGTH, String.valueOf(resLength))
+                var ignore6 = MDC.putCloseable(KEY_REQ_CONTENT_LENGTH, String.valueOf(reqLength));
+                var ignore7 = MDC.putCloseable(KEY_RES_CONTENT_LENGTH, String.valueOf(resLength))
         ) {
             // The empty message is deliberate; appenders must read the MDC fields to show anything
             // useful.

@@ -80,12 +80,12 @@ public class AffectedEntitiesExtractor {
                                     .filter(Objects::nonNull)
                                     .flatMap(Collection::stream)
                                     .filter(Objects::nonNull)
-                                    .forEach(permissionActions -> {
+                                    .forEach(permissionAction -> {
                                         // Principals of any other type are ignored.
-                                        if (PermissionPrincipalType.USER.equals(permissionActions.getPrincipalType())) {
-                                            userNames.add(permissionActions.getPrincipal());
-                                        } else if (PermissionPrincipalType.GROUP.equals(permissionActions.getPrincipalType())) {
-                                            groupNames.add(permissionActions.getPrincipal());
+                                        if (PermissionPrincipalType.USER.equals(permissionAction.getPrincipalType())) {
+                                            userNames.add(permissionAction.getPrincipal());
+                                        } else if (PermissionPrincipalType.GROUP.equals(permissionAction.getPrincipalType())) {
+                                            groupNames.add(permissionAction.getPrincipal());
                                         }
                                     });
                             break;

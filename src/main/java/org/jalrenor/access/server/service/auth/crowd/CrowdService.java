@@ -62,9 +62,9 @@ public interface CrowdService {
     /**
      * Import crowd groups.
      *
-     * @param groupNames - Groups to import
+     * @param groups - Groups to import
      */
-    void importCrowdGroup(Collection<CrowdGroup> groupNames);
+    void importCrowdGroup(Collection<CrowdGroup> groups);
 
     /**
      * Test if we can connect to crowd.

@@ -42,7 +42,7 @@ public class UserAuthDetailsContextMapper implements UserDetailsContextMapper {
 
     @Override
     public UserDetails mapUserFromContext(DirContextOperations user, String username,
-                                          Collection<? extends GrantedAuthority> collection) {
+                                          Collection<? extends GrantedAuthority> authorities) {
         // Group sync failure never blocks login: the user is still found or created, just with an
         // empty group set.
         Set<String> externalGroups = getUserGroups(user, username);

@@ -87,22 +87,22 @@ public interface GithubGrpcMapper {
     /**
      * Updates the GithubPR build's error message according to the pull request status and description.
      *
-     * @param githubPr the GitHub PR response containing the PR data.
+     * @param response the GitHub PR response containing the PR data.
      * @param builder  the GithubPR builder.
      */
     @AfterMapping
-    default void updateErrorMessage(RepositoryOuterClass.GetPullRequestResponse githubPr,
+    default void updateErrorMessage(RepositoryOuterClass.GetPullRequestResponse response,
             @MappingTarget GithubPRData.GithubPRDataBuilder builder) {
         // MapStruct calls this after the fields are mapped, so the message set here is final. It
         // covers the same two cases that toAccessState turns into FAILED.
-        String prState = githubPr.getGithubPr().getState();
-        String errorMessage = githubPr.getGithubPr().getDescription();
+        String prState = response.getGithubPr().getState();
+        String errorMessage = response.getGithubPr().getDescription();
 
         if (prState.equalsIgnoreCase("ERROR")) {
             // isNoneBlank with one argument means the description is not blank. An empty or
             // whitespace description gets the fallback text.
             builder.errorMessage(StringUtils.isNoneBlank(errorMessage) ? errorMessage : "An unknown error occurred");
-        } else if (prState.equalsIgnoreCase("closed") && !githubPr.getGithubPr().getMerged()) {
+        } else if (prState.equalsIgnoreCase("closed") && !response.getGithubPr().getMerged()) {
             builder.errorMessage("Pull request was closed without merging.");
         }
     }

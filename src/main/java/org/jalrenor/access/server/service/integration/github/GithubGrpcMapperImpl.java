@@ -126,29 +126,29 @@ public class GithubGrpcMapperImpl implements GithubGrpcMapper {
     }
 
     @Override
-    public GithubPRData map(RepositoryOuterClass.GetPullRequestResponse prData) {
-        if (prData == null) {
+    public GithubPRData map(RepositoryOuterClass.GetPullRequestResponse response) {
+        if (response == null) {
             return null;
         }
 
         GithubPRData.GithubPRDataBuilder githubPRData = GithubPRData.builder();
 
         // Without githubPr, id and url are not set, and the record keeps 0 and null.
-        int prData_githubPr_prId = responseGithubPrPrId(prData);
-        if (prData.hasGithubPr()) {
-            githubPRData.id(prData_githubPr_prId);
+        int prId = responseGithubPrPrId(response);
+        if (response.hasGithubPr()) {
+            githubPRData.id(prId);
         }
-        String prData_githubPr_url = responseGithubPrUrl(prData);
-        if (prData.hasGithubPr()) {
-            githubPRData.url(prData_githubPr_url);
+        String url = responseGithubPrUrl(response);
+        if (response.hasGithubPr()) {
+            githubPRData.url(url);
         }
 
         // Runs even when githubPr is absent. Protobuf then supplies a default message whose state
         // is "", so the state becomes "".
-        githubPRData.state(toAccessState(prData.getGithubPr()));
+        githubPRData.state(toAccessState(response.getGithubPr()));
         // Must run after state is set. With no githubPr the state is "", which matches neither
         // branch, so no message is set.
-        updateErrorMessage(prData, githubPRData);
+        updateErrorMessage(response, githubPRData);
 
         return githubPRData.build();
     }

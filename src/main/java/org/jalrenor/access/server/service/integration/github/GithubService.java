@@ -44,7 +44,7 @@ public interface GithubService {
 
     void updateMapping(String oidcConfigName, String name, OIDCTokenRequestEntityModel oidcRequest);
 
-    OIDCTokenRequestEntityModel getMapping(String name, String oraganization);
+    OIDCTokenRequestEntityModel getMapping(String name, String organization);
 
     boolean installationsExists();
 
