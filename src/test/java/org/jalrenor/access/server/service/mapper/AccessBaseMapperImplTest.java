@@ -2,6 +2,7 @@ package org.jalrenor.access.server.service.mapper;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import org.jalrenor.access.common.ServiceId;
 import org.jalrenor.access.model.Realm;
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +17,7 @@ class AccessBaseMapperImplTest {
         assertThat(mapper.realmMap(Realm.SCIM)).isEqualTo("scim");
 
         assertThat(mapper.serviceIdMap(mapper.serviceIdMap("jf-access@x1"))).isEqualTo("jf-access@x1");
-        assertThat(mapper.serviceIdMap((org.jalrenor.access.common.ServiceId) null)).isNull();
+        assertThat(mapper.serviceIdMap((ServiceId) null)).isNull();
 
         assertThat(mapper.byteArrayMap(mapper.byteArrayMap("naïve"))).isEqualTo("naïve");
         assertThat(mapper.byteArrayMap((byte[]) null)).isNull();
